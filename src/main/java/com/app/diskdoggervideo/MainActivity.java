@@ -25,20 +25,20 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.a(R.string.closeapp);
-        alertDialog.b(R.string.confirm);
-        alertDialog.a(R.string.yes, new DialogInterface.OnClickListener() {
+        alertDialog.setTitle(R.string.closeapp);
+        alertDialog.setMessage(R.string.confirm);
+        alertDialog.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
                 MainActivity.this.finish();
             }
         });
-        alertDialog.b(R.string.no, new DialogInterface.OnClickListener() {
+        alertDialog.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
             }
         });
-        alertDialog.c();
+        alertDialog.show();
     }
 
     @Override
@@ -52,12 +52,12 @@ public class MainActivity extends AppCompatActivity {
         com.brivevio.check.PackageCheck.enforce();
 
         bannerAd = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AdKeys.buildAdKey());
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public void quit(View v) {
@@ -92,8 +92,8 @@ public class MainActivity extends AppCompatActivity {
             com.brivevio.check.ResourceGuard.verifyKey(cctubeText);
             finish();
             startActivity(new Intent(this, scansetting.class).putExtra("choix", choix));
-            if (this.interstitialAd.a()) {
-                this.interstitialAd.b();
+            if (this.interstitialAd.isLoaded()) {
+                this.interstitialAd.show();
             }
         }
     }
@@ -111,8 +111,8 @@ public class MainActivity extends AppCompatActivity {
         com.brivevio.check.ResourceGuard.verifyKey(cctubeText);
         finish();
         startActivity(new Intent(this, info.class));
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 }

@@ -30,19 +30,19 @@ public class directory extends AppCompatActivity {
         choice = getIntent().getStringExtra("choix");
 
         bannerAd = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AdKeys.buildAdKey());
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public void showphotoscan(View v) {
         finish();
         startActivity(new Intent(this, scan.class).putExtra("choix", choice));
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

@@ -93,7 +93,7 @@ public class playvideo extends AppCompatActivity {
         setContentView(R.layout.activity_playvideo);
 
         bannerAd = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
         this.playPauseImage = (ImageView) findViewById(R.id.pauseandplay);

@@ -70,7 +70,7 @@ public class recov_compleat extends AppCompatActivity {
         setContentView(R.layout.activity_recov_compleat);
 
         bannerAd = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
         this.loadingDialog = new ProgressDialog(this);

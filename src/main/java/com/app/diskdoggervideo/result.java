@@ -39,12 +39,12 @@ public class result extends AppCompatActivity {
         setContentView(R.layout.activity_result);
 
         bannerAd = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AdKeys.buildAdKey());
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     public void playvideo(View v) {
@@ -83,22 +83,22 @@ public class result extends AppCompatActivity {
         }
         String message = getResources().getString(R.string.select) + " " + String.valueOf(this.selectedCount) + "  videos";
         AlertDialog.Builder disagreeDialog = new AlertDialog.Builder(this);
-        disagreeDialog.a(getResources().getString(R.string.cofir));
-        disagreeDialog.b(message);
-        disagreeDialog.a(R.string.yes, new DialogInterface.OnClickListener() {
+        disagreeDialog.setTitle(getResources().getString(R.string.cofir));
+        disagreeDialog.setMessage(message);
+        disagreeDialog.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
                 result.this.startActivity(new Intent(result.this, savein.class));
-                if (result.this.interstitialAd.a()) {
-                    result.this.interstitialAd.b();
+                if (result.this.interstitialAd.isLoaded()) {
+                    result.this.interstitialAd.show();
                 }
             }
         });
-        disagreeDialog.b(R.string.no, new DialogInterface.OnClickListener() {
+        disagreeDialog.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
             }
         });
-        disagreeDialog.c();
+        disagreeDialog.show();
     }
 }

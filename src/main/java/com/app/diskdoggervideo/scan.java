@@ -134,21 +134,21 @@ public class scan extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.a(R.string.closeapp);
-        alertDialog.b(R.string.confirmscan);
-        alertDialog.a(R.string.yes, new DialogInterface.OnClickListener() {
+        alertDialog.setTitle(R.string.closeapp);
+        alertDialog.setMessage(R.string.confirmscan);
+        alertDialog.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
                 scan.this.finish();
                 scan.this.startActivity(new Intent(scan.this, MainActivity.class));
             }
         });
-        alertDialog.b(R.string.no, new DialogInterface.OnClickListener() {
+        alertDialog.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
             }
         });
-        alertDialog.c();
+        alertDialog.show();
     }
 
     @Override
@@ -158,12 +158,12 @@ public class scan extends AppCompatActivity {
         com.brivevio.check.ResourceGuard.verifyKey(com.brivevio.check.PackageCheck.expectedPackage);
 
         bannerAd = (AdView) findViewById(R.id.adView1);
-        AdRequest adRequest = new AdRequest.Builder().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(AdKeys.buildAdKey());
-        interstitialAd.loadAd(new AdRequest.Builder().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         this.choice = getIntent().getStringExtra("choix");
         if (this.choice.equals("q")) {
@@ -214,8 +214,8 @@ public class scan extends AppCompatActivity {
             startActivity(new Intent(this, MainActivity.class));
             Toast.makeText(this, R.string.recomend, 0).show();
         }
-        if (this.interstitialAd.a()) {
-            this.interstitialAd.b();
+        if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         }
     }
 }

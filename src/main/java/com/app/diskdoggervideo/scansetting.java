@@ -50,15 +50,15 @@ public class scansetting extends AppCompatActivity {
 		// under the same key.
 		choice = intent.getStringExtra("choix");
 		adView = (AdView) this.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest.Builder().a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		//INTERSTITIAL AD.
 		this.interstitialAd = new InterstitialAd(this);
-		this.interstitialAd.a(AdKeys.buildAdKey());
-		AdRequest adRequest1 = new AdRequest.Builder().a();
+		this.interstitialAd.setAdUnitId(AdKeys.buildAdKey());
+		AdRequest adRequest1 = new AdRequest.Builder().build();
 		// Interstitial ads must be loaded before they can be shown.
-		interstitialAd.a(adRequest1);
+		interstitialAd.loadAd(adRequest1);
 	}
 
 
@@ -77,8 +77,8 @@ public class scansetting extends AppCompatActivity {
 		// return here.
 		startActivity(new Intent(scansetting.this, directory.class).putExtra("choix", choice));
 
-		if (interstitialAd.a()) {
-			interstitialAd.b();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 
 
