@@ -39,7 +39,7 @@ public class playvideo extends AppCompatActivity {
                 this.loadingBar.setVisibility(4);
                 break;
             case 20:
-                this.timeText = "1:90";
+                this.timeText = "1:50";
                 this.seekPosition = this.elapsed;
                 this.loadingBar.setVisibility(0);
                 break;
@@ -54,7 +54,7 @@ public class playvideo extends AppCompatActivity {
                 this.loadingBar.setVisibility(0);
                 break;
             case 50:
-                this.timeText = "2:70";
+                this.timeText = "2:50";
                 this.seekPosition = this.elapsed;
                 this.loadingBar.setVisibility(4);
                 break;

@@ -180,7 +180,7 @@ public class scan extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (scan.this.progress < 100) {
+                while (scan.this.progress < 100 && !scan.this.isFinishing()) {
                     scan.this.progress = scan.this.progress + 1;
                     scan.this.handler.post(new Runnable() {
                         @Override

@@ -83,8 +83,8 @@ public class ResultFlowTest {
             }
             return seek.getProgress() == 100;
         }, 15000);
-        assertEquals(List.of("1:00 5 loading", "1:30 10", "1:90 20 loading", "2:00 30", "2:10 40 loading",
-                "2:70 50", "3:00 60 loading", "3:25 70", "4:00 80 loading", "4:55 90", "5:00 100"), shown);
+        assertEquals(List.of("1:00 5 loading", "1:30 10", "1:50 20 loading", "2:00 30", "2:10 40 loading",
+                "2:50 50", "3:00 60 loading", "3:25 70", "4:00 80 loading", "4:55 90", "5:00 100"), shown);
 
         ImageView button = player.findViewById(R.id.pauseandplay);
         assertEquals(R.drawable.ppause, shadowOf(button.getDrawable()).getCreatedFromResId());
