@@ -65,12 +65,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void rdbtncustomscan(View v) {
-        Toast.makeText(this, "Only for Pro version", 0).show();
+        Toast.makeText(this, "Only for Pro version", Toast.LENGTH_SHORT).show();
     }
 
     public void refresh(View v) {
         com.brivevio.check.ResourceGuard.verifyKey(cctubeText);
-        Toast.makeText(this, getString(R.string.refresh), 1).show();
+        Toast.makeText(this, getString(R.string.refresh), Toast.LENGTH_LONG).show();
     }
 
     public void scan(View v) {
@@ -99,11 +99,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void share(View v) {
-        Intent sharingIntent = new Intent("android.intent.action.SEND");
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
-        sharingIntent.putExtra("android.intent.extra.SUBJECT", shareBody);
-        sharingIntent.putExtra("android.intent.extra.TEXT", shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(sharingIntent, getString(R.string.share_with)));
     }
 

@@ -36,47 +36,47 @@ public class playvideo extends AppCompatActivity {
             case 10:
                 this.timeText = "1:30";
                 this.seekPosition = this.elapsed;
-                this.loadingBar.setVisibility(4);
+                this.loadingBar.setVisibility(View.INVISIBLE);
                 break;
             case 20:
                 this.timeText = "1:50";
                 this.seekPosition = this.elapsed;
-                this.loadingBar.setVisibility(0);
+                this.loadingBar.setVisibility(View.VISIBLE);
                 break;
             case 30:
                 this.timeText = "2:00";
                 this.seekPosition = this.elapsed;
-                this.loadingBar.setVisibility(4);
+                this.loadingBar.setVisibility(View.INVISIBLE);
                 break;
             case 40:
                 this.timeText = "2:10";
                 this.seekPosition = this.elapsed;
-                this.loadingBar.setVisibility(0);
+                this.loadingBar.setVisibility(View.VISIBLE);
                 break;
             case 50:
                 this.timeText = "2:50";
                 this.seekPosition = this.elapsed;
-                this.loadingBar.setVisibility(4);
+                this.loadingBar.setVisibility(View.INVISIBLE);
                 break;
             case 60:
                 this.timeText = "3:00";
                 this.seekPosition = this.elapsed;
-                this.loadingBar.setVisibility(0);
+                this.loadingBar.setVisibility(View.VISIBLE);
                 break;
             case 70:
                 this.timeText = "3:25";
                 this.seekPosition = this.elapsed;
-                this.loadingBar.setVisibility(4);
+                this.loadingBar.setVisibility(View.INVISIBLE);
                 break;
             case 80:
                 this.timeText = "4:00";
                 this.seekPosition = this.elapsed;
-                this.loadingBar.setVisibility(0);
+                this.loadingBar.setVisibility(View.VISIBLE);
                 break;
             case 90:
                 this.timeText = "4:55";
                 this.seekPosition = this.elapsed;
-                this.loadingBar.setVisibility(4);
+                this.loadingBar.setVisibility(View.INVISIBLE);
                 break;
             case 100:
                 this.timeText = "5:00";

@@ -35,15 +35,15 @@ public class recov_compleat extends AppCompatActivity {
                     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                         if (rating > 3.0f) {
                             try {
-                                recov_compleat.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + recov_compleat.this.getPackageName())));
+                                recov_compleat.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + recov_compleat.this.getPackageName())));
                                 return;
                             } catch (ActivityNotFoundException e) {
-                                recov_compleat.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + recov_compleat.this.getPackageName())));
+                                recov_compleat.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + recov_compleat.this.getPackageName())));
                                 return;
                             }
                         } else {
                             dialog.hide();
-                            Toast.makeText(recov_compleat.this, R.string.thanks, 0).show();
+                            Toast.makeText(recov_compleat.this, R.string.thanks, Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
@@ -74,7 +74,7 @@ public class recov_compleat extends AppCompatActivity {
         bannerAd.loadAd(adRequest);
 
         this.loadingDialog = new ProgressDialog(this);
-        this.loadingDialog.setProgressStyle(1);
+        this.loadingDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.setProgress(0);
         this.loadingDialog.setMax(100);

@@ -60,7 +60,7 @@ public class result extends AppCompatActivity {
         this.checkBoxFive = (CheckBox) findViewById(R.id.checkBox5);
         this.checkBoxSix = (CheckBox) findViewById(R.id.checkBox6);
         if (!this.checkBoxOne.isChecked() && !this.checkBoxTwo.isChecked() && !this.checkBoxThree.isChecked() && !this.checkBoxFour.isChecked() && !this.checkBoxFive.isChecked() && !this.checkBoxSix.isChecked()) {
-            Toast.makeText(this, R.string.checkvideo, 1).show();
+            Toast.makeText(this, R.string.checkvideo, Toast.LENGTH_LONG).show();
             return;
         }
         if (this.checkBoxOne.isChecked()) {

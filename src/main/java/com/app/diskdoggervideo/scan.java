@@ -212,7 +212,7 @@ public class scan extends AppCompatActivity {
         } else {
             finish();
             startActivity(new Intent(this, MainActivity.class));
-            Toast.makeText(this, R.string.recomend, 0).show();
+            Toast.makeText(this, R.string.recomend, Toast.LENGTH_SHORT).show();
         }
         if (this.interstitialAd.isLoaded()) {
             this.interstitialAd.show();
