@@ -196,7 +196,7 @@ public class scan extends AppCompatActivity {
                         }
                     });
                     try {
-                        Thread.sleep((long) scan.this.delay);
+                        Thread.sleep(scan.this.delay);
                     } catch (InterruptedException e) {
                     }
                 }

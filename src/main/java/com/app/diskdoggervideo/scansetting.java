@@ -44,11 +44,10 @@ public class scansetting extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_scansetting);
-		Intent intent = getIntent();
 
 		// choice stays null when the launching intent lacks "choix"; it is forwarded unchanged
 		// under the same key.
-		choice = intent.getStringExtra("choix");
+		choice = getIntent().getStringExtra("choix");
 		adView = (AdView) this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
@@ -56,9 +55,8 @@ public class scansetting extends AppCompatActivity {
 		//INTERSTITIAL AD.
 		this.interstitialAd = new InterstitialAd(this);
 		this.interstitialAd.setAdUnitId(AdKeys.buildAdKey());
-		AdRequest adRequest1 = new AdRequest.Builder().build();
 		// Interstitial ads must be loaded before they can be shown.
-		interstitialAd.loadAd(adRequest1);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 
