@@ -82,10 +82,10 @@ public class result extends AppCompatActivity {
             this.selectedCount++;
         }
         String message = getResources().getString(R.string.select) + " " + String.valueOf(this.selectedCount) + "  videos";
-        AlertDialog.Builder disagreeDialog = new AlertDialog.Builder(this);
-        disagreeDialog.setTitle(getResources().getString(R.string.cofir));
-        disagreeDialog.setMessage(message);
-        disagreeDialog.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder confirmDialog = new AlertDialog.Builder(this);
+        confirmDialog.setTitle(getResources().getString(R.string.cofir));
+        confirmDialog.setMessage(message);
+        confirmDialog.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
                 result.this.startActivity(new Intent(result.this, savein.class));
@@ -94,11 +94,11 @@ public class result extends AppCompatActivity {
                 }
             }
         });
-        disagreeDialog.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
+        confirmDialog.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface arg0, int arg1) {
             }
         });
-        disagreeDialog.show();
+        confirmDialog.show();
     }
 }

@@ -22,11 +22,11 @@ public class scansetting extends AppCompatActivity {
 	 * Both boxes are only ever ticked here, never cleared.
 	 */
 	public void checkphone(View view) {
-		CheckBox checkBox = (CheckBox) findViewById(R.id.checkBox1);
-		CheckBox checkBox2 = (CheckBox) findViewById(R.id.checkBox3);
+		CheckBox checkBoxOne = (CheckBox) findViewById(R.id.checkBox1);
+		CheckBox checkBoxThree = (CheckBox) findViewById(R.id.checkBox3);
 
-		checkBox.setChecked(true);
-		checkBox2.setChecked(true);
+		checkBoxOne.setChecked(true);
+		checkBoxThree.setChecked(true);
 
 	}
 
